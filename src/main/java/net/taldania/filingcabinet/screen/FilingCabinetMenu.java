@@ -1,0 +1,44 @@
+package net.taldania.filingcabinet.screen;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.taldania.filingcabinet.block.entity.FilingCabinetBlockEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+public class FilingCabinetMenu extends AbstractContainerMenu {
+
+    public final FilingCabinetBlockEntity blockEntity;
+    private final Container container;
+
+    // On the client: the cabinet at the position that NetworkHooks.openScreen sent.
+    public FilingCabinetMenu(int id, Inventory inventory, FriendlyByteBuf extraData) {
+        this(id, inventory, inventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()));
+    }
+
+    private FilingCabinetMenu(int id, Inventory inventory, BlockEntity entity) {
+        this(id, inventory, (Container) entity, (FilingCabinetBlockEntity) entity);
+    }
+
+    public FilingCabinetMenu(int id, Inventory inventory, Container container, FilingCabinetBlockEntity blockEntity) {
+        super(ModMenuTypes.FILING_CABINET.get(), id);
+        this.container = container;
+        this.blockEntity = blockEntity;
+    }
+
+    // The menu has no slots yet, so there is nothing to move.
+    @Override
+    public @NotNull ItemStack m_7648_(@NotNull Player player, int index) {
+        return ItemStack.f_41583_;
+    }
+
+    @Override
+    public boolean m_6875_(@NotNull Player player) {
+        return container.m_6542_(player);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.block.entity;
+
+public interface LidBlockEntity {
+    float m_6683_(float partialTicks);
+}
