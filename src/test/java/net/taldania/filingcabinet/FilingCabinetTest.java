@@ -5,8 +5,10 @@ import static net.minecraft.world.level.block.HorizontalDirectionalBlock.f_54117
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.core.*;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -98,5 +100,19 @@ class FilingCabinetTest {
         FilingCabinetBlockEntity clientCabinet = place(client, pos, Direction.NORTH);
         FilingCabinetMenu menu = ModMenuTypes.FILING_CABINET.get().create(7, new ServerPlayer(client).m_150109_(), new FriendlyByteBuf().m_130064_(pos));
         assertSame(clientCabinet, menu.blockEntity);
+    }
+
+    @Test
+    void theSearchFieldDrawsWithoutShadowAndPutsTheCursorUnderALeftClick() {
+        NoShadowTextField field = new NoShadowTextField(new Font(), 10, 10, 100, 12, Component.m_237119_());
+        field.m_94144_("paper");
+        field.m_94192_(2);
+        GuiGraphics graphics = new GuiGraphics();
+        field.m_87963_(graphics, 0, 0, 0);
+        assertEquals(List.of(new GuiGraphics.Text("pa", 14, 12, -8355712, false), new GuiGraphics.Text("per", 25, 12, -8355712, false)), graphics.drawn);
+        field.m_6375_(33, 14, 0);
+        graphics.drawn.clear();
+        field.m_87963_(graphics, 0, 0, 0);
+        assertEquals(List.of("pap", "er"), graphics.drawn.stream().map(GuiGraphics.Text::text).toList());
     }
 }

@@ -60,7 +60,7 @@ public class NoShadowTextField extends EditBox {
             --textEndX;
         }
         if (!s.isEmpty() && cursorInRange && relativeCursor < s.length()) {
-            graphics.m_280648_(this.f_94092_, this.f_94091_.apply(s.substring(relativeCursor), this.f_94101_), textEndX, textY, color);
+            graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s.substring(relativeCursor), this.f_94101_), textEndX, textY, -8355712, false);
         }
         if (!cursorAtEnd && this.f_94088_ != null) {
             graphics.m_280056_(this.f_94092_, this.f_94088_, cursorX - 1, textY, -8355712, false);
