@@ -8,4 +8,5 @@ public abstract class AbstractContainerMenu {
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { f_38840_ = containerId; }
     public abstract net.minecraft.world.item.ItemStack m_7648_(Player player, int index);
     public abstract boolean m_6875_(Player player);
+    public void m_6877_(Player player) {}
 }

@@ -12,6 +12,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.taldania.filingcabinet.block.*;
@@ -114,5 +115,36 @@ class FilingCabinetTest {
         graphics.drawn.clear();
         field.m_87963_(graphics, 0, 0, 0);
         assertEquals(List.of("pap", "er"), graphics.drawn.stream().map(GuiGraphics.Text::text).toList());
+    }
+
+    @Test
+    void theFilingTabListsTheCabinet() {
+        assertEquals(List.of(ModItems.FILING_CABINET.get()), ModCreativeTab.FILING_TAB.get().m_260957_().stream().map(ItemStack::m_41720_).toList());
+    }
+
+    @Test
+    void theBlockTicksOnlyTheCabinetsBlockEntityType() {
+        assertNull(((FilingCabinetBlock) ModBlocks.FILING_CABINET.get()).m_142354_(level, level.m_8055_(pos), new BlockEntityType<>()));
+    }
+
+    BlockEntityTicker<FilingCabinetBlockEntity> ticker() {
+        return ((FilingCabinetBlock) ModBlocks.FILING_CABINET.get()).m_142354_(level, level.m_8055_(pos), ModBlockEntities.FILING_CABINET.get());
+    }
+
+    float lidAfterTicks() {
+        for (int tick = 0; tick < 10; tick++) {
+            ticker().m_155252_(level, pos, level.m_8055_(pos), cabinet);
+        }
+        return cabinet.m_6683_(1);
+    }
+
+    @Test
+    void openingTheCabinetOpensItsLidAndClosingItShutsIt() {
+        rightClick(level, pos, player);
+        assertEquals(1, lidAfterTicks());
+        assertEquals(1, FilingCabinetBlockEntity.getOpenCount(level, pos));
+        player.m_6915_();
+        assertEquals(0, lidAfterTicks());
+        assertEquals(0, FilingCabinetBlockEntity.getOpenCount(level, pos));
     }
 }

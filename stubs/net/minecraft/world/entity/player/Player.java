@@ -11,4 +11,5 @@ public abstract class Player {
     public Level m_9236_() { return level; }
     public Inventory m_150109_() { return inventory; }
     public boolean m_5833_() { return false; }
+    public void m_6915_() { f_36096_.m_6877_(this); f_36096_ = null; }
 }

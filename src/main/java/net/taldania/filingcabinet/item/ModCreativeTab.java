@@ -25,5 +25,6 @@ public class ModCreativeTab {
      */
     public static RegistryObject<CreativeModeTab> FILING_TAB = CREATIVE_MODE_TABS.register("filing_tab", () -> CreativeModeTab.builder()
             .m_257737_(() -> new ItemStack(ModItems.CREATIVE_TAB.get()))
+            .m_257501_((parameters, output) -> output.m_246326_(ModItems.FILING_CABINET.get()))
             .m_257652_());
 }

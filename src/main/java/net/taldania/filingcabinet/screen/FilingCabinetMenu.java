@@ -29,6 +29,7 @@ public class FilingCabinetMenu extends AbstractContainerMenu {
         super(ModMenuTypes.FILING_CABINET.get(), id);
         this.container = container;
         this.blockEntity = blockEntity;
+        container.m_5856_(inventory.f_35978_);
     }
 
     // The menu has no slots yet, so there is nothing to move.
@@ -40,5 +41,11 @@ public class FilingCabinetMenu extends AbstractContainerMenu {
     @Override
     public boolean m_6875_(@NotNull Player player) {
         return container.m_6542_(player);
+    }
+
+    @Override
+    public void m_6877_(@NotNull Player player) {
+        super.m_6877_(player);
+        container.m_5785_(player);
     }
 }

@@ -41,7 +41,8 @@ public class FilingCabinetBlockEntity extends RandomizableContainerBlockEntity i
         }
 
         @ParametersAreNonnullByDefault
-        protected void m_142148_(Level level, BlockPos blockPos, BlockState blockState, int openCount, int previousCount) {
+        protected void m_142148_(Level level, BlockPos blockPos, BlockState blockState, int previousCount, int openCount) {
+            level.m_7696_(blockPos, blockState.m_60734_(), 1, openCount);
         }
 
         protected boolean m_142718_(Player player) {
@@ -221,6 +222,7 @@ public class FilingCabinetBlockEntity extends RandomizableContainerBlockEntity i
     }
 
     public static void tick(Level level, BlockPos blockPos, BlockState blockState, FilingCabinetBlockEntity filingCabinetBlockEntity) {
+        filingCabinetBlockEntity.chestLidController.m_155374_();
     }
 
     public String getLastSearch() {
