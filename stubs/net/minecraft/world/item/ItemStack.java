@@ -12,11 +12,10 @@ public class ItemStack {
     public int m_41613_() { return count; }
     public void m_41764_(int count) { this.count = count; }
     public void m_41769_(int amount) { count += amount; }
-    public void m_41774_(int amount) { count -= amount; }
     public boolean m_41619_() { return item == null || count <= 0; }
     public int m_41741_() { return item.m_41459_(); }
     public ItemStack m_255036_(int count) { return new ItemStack(item, count); }
     public ItemStack m_41777_() { return m_255036_(count); }
-    public ItemStack m_41620_(int amount) { m_41774_(amount = Math.min(amount, count)); return m_255036_(amount); }
+    public ItemStack m_41620_(int amount) { count -= amount = Math.min(amount, count); return m_255036_(amount); }
     public net.minecraft.network.chat.Component m_41786_() { return net.minecraft.network.chat.Component.m_237115_(item.m_5524_()); }
 }
