@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.core;
 
 public class NonNullList<E> extends java.util.ArrayList<E> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.core.registries;
 
 public enum Registries { f_256747_, f_256913_, f_256922_, f_256798_, f_279569_ }

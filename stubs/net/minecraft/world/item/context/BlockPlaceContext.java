@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item.context;
 
 public record BlockPlaceContext(net.minecraft.core.Direction m_8125_) {}
