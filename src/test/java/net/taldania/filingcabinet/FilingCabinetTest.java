@@ -103,7 +103,7 @@ class FilingCabinetTest {
         field.m_94192_(2);
         GuiGraphics graphics = new GuiGraphics();
         field.m_87963_(graphics, 0, 0, 0);
-        assertEquals(List.of(new GuiGraphics.Text("pa", 14, 12, -8355712, false), new GuiGraphics.Text("per", 25, 12, -8355712, false)), graphics.drawn);
+        assertEquals(List.of(new GuiGraphics.Text("pa", 14, 12, 14737632, false), new GuiGraphics.Text("per", 25, 12, 14737632, false)), graphics.drawn);
         field.m_6375_(33, 14, 0);
         graphics.drawn.clear();
         field.m_87963_(graphics, 0, 0, 0);

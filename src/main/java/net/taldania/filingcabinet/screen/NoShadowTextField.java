@@ -48,7 +48,7 @@ public class NoShadowTextField extends EditBox {
             // Text before the cursor is drawn first so that its returned end x becomes the cursor
             // position. If the cursor is outside the slice, the whole slice is drawn instead.
             String s1 = cursorInRange ? s.substring(0, relativeCursor) : s;
-            textEndX = graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s1, this.f_94100_), textX, textY, -8355712, false);
+            textEndX = graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s1, this.f_94100_), textX, textY, color, false);
         }
         boolean cursorAtEnd = this.f_94101_ < this.f_94093_.length() || this.f_94093_.length() >= 32;
         int cursorX = textEndX;
@@ -60,7 +60,7 @@ public class NoShadowTextField extends EditBox {
             --textEndX;
         }
         if (!s.isEmpty() && cursorInRange && relativeCursor < s.length()) {
-            graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s.substring(relativeCursor), this.f_94101_), textEndX, textY, -8355712, false);
+            graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s.substring(relativeCursor), this.f_94101_), textEndX, textY, color, false);
         }
         if (!cursorAtEnd && this.f_94088_ != null) {
             graphics.m_280056_(this.f_94092_, this.f_94088_, cursorX - 1, textY, -8355712, false);
