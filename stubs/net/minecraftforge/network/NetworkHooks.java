@@ -5,6 +5,5 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 
 public class NetworkHooks {
-    private static int containerCounter;
-    public static void openScreen(ServerPlayer player, RandomizableContainerBlockEntity provider, net.minecraft.core.BlockPos pos) { player.f_36096_ = provider.m_7208_(++containerCounter, player.m_150109_(), player); }
+    public static void openScreen(ServerPlayer player, RandomizableContainerBlockEntity provider, net.minecraft.core.BlockPos pos) { player.f_36096_ = provider.m_7208_(0, player.m_150109_(), player); }
 }
