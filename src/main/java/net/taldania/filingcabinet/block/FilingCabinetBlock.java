@@ -161,7 +161,7 @@ public class FilingCabinetBlock extends HorizontalDirectionalBlock implements En
     @Override
     public @Nullable <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         return createTickerHelper(type, ModBlockEntities.FILING_CABINET.get(),
-                (tickLevel, tickPos, tickState, tickEntity) -> FilingCabinetBlockEntity.tick(tickLevel, tickPos, tickState, (FilingCabinetBlockEntity) tickEntity)
+                (tickLevel, tickPos, tickState, tickEntity) -> FilingCabinetBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity)
         );
     }
 }

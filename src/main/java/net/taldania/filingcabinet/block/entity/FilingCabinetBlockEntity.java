@@ -47,7 +47,7 @@ public class FilingCabinetBlockEntity extends RandomizableContainerBlockEntity i
 
         protected boolean m_142718_(Player player) {
             // A player counts as an opener only while their f_36096_ holds a FilingCabinetMenu.
-            return player.f_36096_ instanceof FilingCabinetMenu bfcMenu;
+            return player.f_36096_ instanceof FilingCabinetMenu;
         }
 
     };
@@ -143,13 +143,13 @@ public class FilingCabinetBlockEntity extends RandomizableContainerBlockEntity i
             return null;
         }
 
-        ItemStack st = this.items.popItem(stack.getStack(), max);
+        ItemStack taken = this.items.popItem(stack.getStack(), max);
         // The cabinet is marked changed only when something was actually removed.
-        if (st != null) {
+        if (taken != null) {
             this.m_6596_();
         }
 
-        return new StoredItemStack(st);
+        return new StoredItemStack(taken);
     }
 
     public StoredItemStack pushStack(StoredItemStack stack) {
@@ -174,11 +174,11 @@ public class FilingCabinetBlockEntity extends RandomizableContainerBlockEntity i
     }
 
     public ItemStack pushStack(ItemStack itemStack) {
-        StoredItemStack is = pushStack(new StoredItemStack(itemStack));
+        StoredItemStack leftover = pushStack(new StoredItemStack(itemStack));
         m_6596_();
 
         // Everything stored gives the empty stack; otherwise the leftover is returned.
-        return is == null ? ItemStack.f_41583_ : is.getActualStack();
+        return leftover == null ? ItemStack.f_41583_ : leftover.getActualStack();
     }
 
     public void pushOrDrop(ItemStack itemStack) {
@@ -187,10 +187,10 @@ public class FilingCabinetBlockEntity extends RandomizableContainerBlockEntity i
             return;
         }
 
-        StoredItemStack st0 = pushStack(new StoredItemStack(itemStack));
-        if (st0 != null) {
+        StoredItemStack leftover = pushStack(new StoredItemStack(itemStack));
+        if (leftover != null) {
             // Whatever could not be stored is dropped at the block's centre.
-            Containers.m_18992_(f_58857_, f_58858_.m_123341_() + 0.5F, f_58858_.m_123342_() + 0.5f, f_58858_.m_123343_() + 0.5F, st0.getActualStack());
+            Containers.m_18992_(f_58857_, f_58858_.m_123341_() + 0.5F, f_58858_.m_123342_() + 0.5f, f_58858_.m_123343_() + 0.5F, leftover.getActualStack());
         }
     }
 
