@@ -47,27 +47,27 @@ public class NoShadowTextField extends EditBox {
         if (!s.isEmpty()) {
             // Text before the cursor is drawn first so that its returned end x becomes the cursor
             // position. If the cursor is outside the slice, the whole slice is drawn instead.
-            String s1 = cursorInRange ? s.substring(0, relativeCursor) : s;
-            textEndX = graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s1, this.f_94100_), textX, textY, color, false);
+            String beforeCursor = cursorInRange ? s.substring(0, relativeCursor) : s;
+            textEndX = graphics.m_280649_(this.f_94092_, this.f_94091_.apply(beforeCursor, this.f_94100_), textX, textY, color, false);
         }
-        boolean cursorAtEnd = this.f_94101_ < this.f_94093_.length() || this.f_94093_.length() >= 32;
+        boolean insertCursor = this.f_94101_ < this.f_94093_.length() || this.f_94093_.length() >= 32;
         int cursorX = textEndX;
         if (!cursorInRange) {
             // A cursor past the slice is pinned at textX + f_93618_, and one before it at textX.
             cursorX = relativeCursor > 0 ? textX + this.f_93618_ : textX;
-        } else if (cursorAtEnd) {
+        } else if (insertCursor) {
             cursorX = textEndX - 1;
             --textEndX;
         }
         if (!s.isEmpty() && cursorInRange && relativeCursor < s.length()) {
             graphics.m_280649_(this.f_94092_, this.f_94091_.apply(s.substring(relativeCursor), this.f_94101_), textEndX, textY, color, false);
         }
-        if (!cursorAtEnd && this.f_94088_ != null) {
+        if (!insertCursor && this.f_94088_ != null) {
             graphics.m_280056_(this.f_94092_, this.f_94088_, cursorX - 1, textY, -8355712, false);
         }
         if (drawCursor) {
-            if (cursorAtEnd) {
-                graphics.m_280509_(cursorX, textY - 1, cursorX + 1, textY + 1 + 9, -3092272);
+            if (insertCursor) {
+                graphics.m_280509_(cursorX, textY - 1, cursorX + 1, textY + 1 + this.f_94092_.f_92710_, -3092272);
             } else {
                 graphics.m_280056_(this.f_94092_, "_", cursorX, textY, color, false);
             }
